@@ -1,0 +1,12 @@
+// Bukkit stand-in; with no lodestone blocks, a tracked one points nowhere.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.Bukkit.Location;
+
+public class CompassMeta {
+    public Location lodestone;
+    public boolean tracked;
+
+    public void setLodestone(Location lodestone) { this.lodestone = lodestone; }
+    public void setLodestoneTracked(boolean tracked) { this.tracked = tracked; }
+}
