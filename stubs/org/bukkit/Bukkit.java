@@ -1,4 +1,4 @@
-// Bukkit stand-in, and a server that runs plugin.yml's plugin from console lines "NAME WORD [ARG]".
+// Bukkit stand-in; main runs the plugin from console lines "NAME WORD [ARG]".
 package org.bukkit;
 
 import java.util.*;
@@ -50,6 +50,7 @@ public class Bukkit {
             switch (w[1]) {
                 case "join" -> call(new PlayerJoinEvent(p));
                 case "die" -> { p.getInventory().clear(); call(new PlayerRespawnEvent(p)); }
+                case "quit" -> players.remove(w[0]);
                 case "inv" -> System.out.println(w[0] + " holds " + p.getInventory());
                 default -> {
                     if (c != null) { if (!c.executor.onCommand(p, c, w[1], Arrays.copyOfRange(w, 2, w.length))) p.sendMessage(c.usage); }

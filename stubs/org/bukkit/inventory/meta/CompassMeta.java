@@ -1,4 +1,4 @@
-// Bukkit stand-in; with no lodestone blocks, a tracked one points nowhere.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.Bukkit.Location;

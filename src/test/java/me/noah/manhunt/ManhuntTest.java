@@ -28,5 +28,5 @@ public class ManhuntTest {
 
     @Test public void respawn() throws Exception { check("A die;A inv;B die;B inv", "A holds [COMPASS];B holds []"); }
 
-    @Test public void join() throws Exception { check("C join;C inv;B join;B NETHER 1,2,3;C RIGHT_CLICK_AIR", "C holds [COMPASS];in the Nether"); }
+    @Test public void join() throws Exception { check("C join;C inv;B quit;C RIGHT_CLICK_AIR;B join;B NETHER 1,2,3;C RIGHT_CLICK_AIR", "C holds [COMPASS];tracking B;in the Nether"); }
 }

@@ -53,7 +53,7 @@ public class CompassListener implements Listener {
             // Matching on the name covers both RIGHT_CLICK_AIR and RIGHT_CLICK_BLOCK.
             if (held.getType().equals(Material.COMPASS) && event.getAction().name().contains("RIGHT_CLICK")) {
 
-                if (player.getName() == plugin.hunted.getName()) {
+                if (player.getName().equals(plugin.hunted.getName())) {
                     player.sendMessage(ChatColor.RED + "You cannot track yourself! ");
                     return;
                 }
@@ -62,7 +62,7 @@ public class CompassListener implements Listener {
 
                 // Point the compass at the runner's current location without needing a lodestone block
                 CompassMeta meta = (CompassMeta) held.getItemMeta();
-                meta.setLodestone(hunted.getLocation());
+                meta.setLodestone((hunted == null ? plugin.hunted : hunted).getLocation());
                 // With tracking on, the compass would need a real lodestone block at that spot.
                 meta.setLodestoneTracked(false);
                 // Changes to the meta only reach the item once it is set back.
